@@ -40,8 +40,8 @@ public class RectShowExample {
 		for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(100)) {
 			shadowOf(Looper.getMainLooper()).idle();
 			for (int i = 0; i < decor.getChildCount(); i++) {
-				if (decor.getChildAt(i) instanceof TextView && ((TextView) decor.getChildAt(i)).getText().toString().contains(unit)) {
-					return (TextView) decor.getChildAt(i);
+				if (decor.getChildAt(i) instanceof TextView child && child.getText().toString().contains(unit)) {
+					return child;
 				}
 			}
 		}
