@@ -54,9 +54,9 @@ public class RectShow implements FREFunction {
 			// below, no retry is scheduled, and the loop stops.
 			mInterstitialAd.requestAd(adUnitId, new AdListener() {
 			@Override
-			public void onAdEvent(AdEvent arg0) {
+			public void onAdEvent(AdEvent event) {
 				// Event types 2 and 1 both request again after 50 s. Other types do nothing.
-				if (2 == arg0.mType) {
+				if (2 == event.mType) {
 					Log.d("AD", "guanbileAD");
 					Thread t = new Thread() {
 						public void run() {
@@ -70,7 +70,7 @@ public class RectShow implements FREFunction {
 					};
 					t.start();
 				}
-				else if (1 == arg0.mType){
+				else if (1 == event.mType){
 					Log.d("AD", "dianjileAD");
 					Thread t = new Thread() {
 						public void run() {
@@ -87,9 +87,9 @@ public class RectShow implements FREFunction {
 			}
 
 			@Override
-			public void onAdError(AdError arg0) {
+			public void onAdError(AdError error) {
 				// Every error retries after 10 s, with no cap on attempts.
-				Log.d("AD", "onAdError2:"+arg0);
+				Log.d("AD", "onAdError2:"+error);
 				Thread t = new Thread() {
 					public void run() {
 						try {
@@ -111,7 +111,7 @@ public class RectShow implements FREFunction {
 			}
 
 			@Override
-			public void onViewCreated(View arg0) {
+			public void onViewCreated(View view) {
 				
 			}
 			});
@@ -120,15 +120,15 @@ public class RectShow implements FREFunction {
 		}
 		}
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext freContext, FREObject[] args) {
 		FREObject result = null;
 		// Each call replaces the shared ad fields and starts one more request chain.
-		activity=arg0.getActivity();
+		activity=freContext.getActivity();
 
 		try {
 		Log.d("AD", "lailrAD");
 		Log.d("AD", activity.toString());
-		adUnitId = arg1[0].getAsString();
+		adUnitId = args[0].getAsString();
 		mInterstitialAd = new InterstitialAd(activity.getApplicationContext(), activity.getWindow().getDecorView());
 		Log.d("AD", "madeAD");
 		}catch (IllegalStateException e) {
