@@ -121,7 +121,6 @@ public class RectShow implements FREFunction {
 		}
 	@Override
 	public FREObject call(FREContext freContext, FREObject[] args) {
-		FREObject result = null;
 		// Each call replaces the shared ad fields and starts one more request chain.
 		activity=freContext.getActivity();
 
@@ -158,6 +157,6 @@ public class RectShow implements FREFunction {
 		};
 
 		t.start();
-		return result;
+		return null;
 	}
 }
